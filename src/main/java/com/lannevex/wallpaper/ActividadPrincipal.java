@@ -16,7 +16,7 @@ import com.solnolia.wallpaper.R;
 
 public class ActividadPrincipal extends Activity {
 	/**
-	 * Index into ImageAdapter.ThumbsIdes of the last picked image. It starts at 0, so tapping the
+	 * Index into ImageAdapter.ThumbIds of the last picked image. It starts at 0, so tapping the
 	 * large image before any pick applies the first entry.
 	 */
 	int mypos;
@@ -38,10 +38,10 @@ public class ActividadPrincipal extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// The gallery position indexes ImageAdapter.ThumbsIdes directly, so the adapter
+				// The gallery position indexes ImageAdapter.ThumbIds directly, so the adapter
 				// must list its items in that array's order.
 				imageview
-						.setImageResource(ImageAdapter.ThumbsIdes[position]);
+						.setImageResource(ImageAdapter.ThumbIds[position]);
 				mypos=position;
 			}
 		});
@@ -52,7 +52,7 @@ public class ActividadPrincipal extends Activity {
 			public void onClick(View arg0) {
 				// Set the currently selected image as the wallpaper.
 				Bitmap mBitmap = BitmapFactory.decodeResource(
-						getResources(), ImageAdapter.ThumbsIdes[mypos]);
+						getResources(), ImageAdapter.ThumbIds[mypos]);
 
 				WallpaperManager myWallpaperManager = WallpaperManager
 						.getInstance(getApplicationContext());

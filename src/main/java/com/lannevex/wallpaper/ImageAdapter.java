@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.solnolia.wallpaper.R;
 
 public class ImageAdapter extends BaseAdapter {
-	static final int[] ThumbsIdes = { R.drawable.imag1, R.drawable.imag2,
+	static final int[] ThumbIds = { R.drawable.imag1, R.drawable.imag2,
 			R.drawable.imag3, R.drawable.imag4, R.drawable.imag5,
 			R.drawable.imag6, R.drawable.imag7, R.drawable.imag8,
 			R.drawable.imag9, R.drawable.imag10, R.drawable.imag11,
@@ -26,12 +26,12 @@ public class ImageAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return ThumbsIdes.length;
+		return ThumbIds.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return ThumbsIdes[position];
+		return ThumbIds[position];
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class ImageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView imageView = new ImageView(context);
-		imageView.setImageResource(ThumbsIdes[position]);
+		imageView.setImageResource(ThumbIds[position]);
 		return imageView;
 	}
 }

@@ -26,7 +26,7 @@ public class ActividadPrincipalTest {
 	ActividadPrincipal activity = Robolectric.setupActivity(ActividadPrincipal.class);
 
 	Bitmap picture(int position) {
-		return BitmapFactory.decodeResource(activity.getResources(), ImageAdapter.ThumbsIdes[position]);
+		return BitmapFactory.decodeResource(activity.getResources(), ImageAdapter.ThumbIds[position]);
 	}
 
 	boolean shows(View view, int position) {
@@ -40,7 +40,7 @@ public class ActividadPrincipalTest {
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 		assertEquals(25, started.gallery.getCount());
 		for (int n = 0; n < 25; n++) {
-			assertEquals(R.drawable.class.getField("imag" + (n + 1)).getInt(null), ImageAdapter.ThumbsIdes[n]);
+			assertEquals(R.drawable.class.getField("imag" + (n + 1)).getInt(null), ImageAdapter.ThumbIds[n]);
 			assertTrue(shows(started.gallery.getAdapter().getView(n, null, started.gallery), n));
 		}
 		assertTrue(shows(started.imageview, 0));
