@@ -27,10 +27,9 @@ public class ActividadPrincipal extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.actividad_principal);
-		this.imageview = (ImageView) this
-				.findViewById(R.id.imageView1);
+		this.imageview = this.findViewById(R.id.imageView1);
 		
-		this.gallery = (Gallery) this.findViewById(R.id.gallery1);
+		this.gallery = this.findViewById(R.id.gallery1);
 		// The adapter supplies the thumbnails shown in the gallery.
 		this.gallery.setAdapter(new ImageAdapter(this));
 		
