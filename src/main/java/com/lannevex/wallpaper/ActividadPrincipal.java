@@ -48,16 +48,16 @@ public class ActividadPrincipal extends Activity {
 		this.imageview.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Set the currently selected image as the wallpaper.
-				Bitmap mBitmap = BitmapFactory.decodeResource(
+				Bitmap bitmap = BitmapFactory.decodeResource(
 						getResources(), ImageAdapter.ThumbIds[mypos]);
 
 				WallpaperManager myWallpaperManager = WallpaperManager
 						.getInstance(getApplicationContext());
 				// Any exception from setBitmap only shows a toast and is not rethrown.
 				try {
-					myWallpaperManager.setBitmap(mBitmap);
+					myWallpaperManager.setBitmap(bitmap);
 					Toast.makeText(getApplicationContext(), "Wallpaper set...",
 							Toast.LENGTH_LONG).show();
 
